@@ -1,0 +1,17 @@
+package com.bridetra.platform.single.draw;
+
+import android.view.View;
+
+class CloseDialogClickListener implements View.OnClickListener {
+	final LotteryDrawManager manager;
+	CloseDialogClickListener(LotteryDrawManager manager) {
+		this.manager = manager;
+	}
+	@Override
+	public void onClick(View v) {
+		manager.dialog.dismiss();
+        if (manager.drawDialog != null && manager.drawDialog.isShowing()) {
+            manager.drawDialog.dismiss();
+        }
+	}
+}

@@ -1,0 +1,22 @@
+package com.bridetra.platform.single.draw;
+
+import android.view.animation.Animation;
+
+class DrawAnimationListener implements Animation.AnimationListener {
+	final LotteryDrawManager manager;
+	DrawAnimationListener(LotteryDrawManager manager) {
+		this.manager = manager;
+	}
+	@Override
+	public void onAnimationEnd(Animation arg0) {
+		manager.handler.postDelayed(new AnimationEndRunnable(this), 2000);
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation arg0) {
+	}
+
+	@Override
+	public void onAnimationStart(Animation arg0) {
+	}
+}
