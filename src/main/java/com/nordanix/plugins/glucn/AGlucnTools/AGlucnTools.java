@@ -137,18 +137,8 @@ public class AGlucnTools {
 			return;
 		}
 
-		Object[] argsList;
-		// No parameters means invoke(null), so the target is called with no arguments.
-		if (paramList == null || paramList.length == 0) {
-			argsList = null;
-		} else {
-			argsList = new Object[paramList.length];
-			for (int i = 0; i < paramList.length; i++) {
-				// Each string becomes one argument; the target is looked up as taking a single
-				// String[], so more than one element gives an argument count mismatch.
-				argsList[i] = paramList[i];
-			}
-		}
+		// The unpacked params go to the target as its one String[] argument.
+		Object[] argsList = new Object[] { paramList };
 		final Object[] argsCopy = argsList;
 
 		// Runs later on the main thread; an exception thrown by the target is only logged and
@@ -156,11 +146,7 @@ public class AGlucnTools {
 		handler.post(new Runnable() {
 			public void run() {
 				try {
-					if (argsCopy == null) {
-						finalMethod.invoke(null);
-					} else {
-						finalMethod.invoke(null, argsCopy);
-					}
+					finalMethod.invoke(null, argsCopy);
 
 				} catch (IllegalArgumentException e) {
 					Debug.e("AGlucnTools.InCommand.Handler: Exception raised. Detail: " + e.toString());
