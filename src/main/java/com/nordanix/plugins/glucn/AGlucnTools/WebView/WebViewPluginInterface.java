@@ -1,5 +1,7 @@
 package com.nordanix.plugins.glucn.AGlucnTools.WebView;
 
+import android.webkit.JavascriptInterface;
+
 import com.unity3d.player.UnityPlayer;
 
 public class WebViewPluginInterface {
@@ -12,6 +14,7 @@ public class WebViewPluginInterface {
 	/**
 	 * 调用游戏接口
 	 */
+	@JavascriptInterface
 	public void call(String text) {
 		UnityPlayer.UnitySendMessage( mGameObject, "CallFromJS", text );
 	}

@@ -1,0 +1,6 @@
+package com.nordanix.plugins.astats;
+
+/** One analytics service behind Analytics. */
+public interface AnalyticsImpl {
+    void startSession();
+}
