@@ -34,6 +34,11 @@ import java.net.URL;
  * the outcome to GiftManager.
  */
 public final class GiftingActivity extends Activity {
+	/** Receives each gift of a successful request. */
+	public interface GiftListener {
+		void onDeliverGift(String gift);
+	}
+
 	////////////////////////////////////////////////////////////
 	// Connect
 	private static final int CONNECT_OK                       =  0;
@@ -264,8 +269,7 @@ public final class GiftingActivity extends Activity {
 		final int MethodNoProxy = 2;
 		
 
-		// Every attempt runs and each success overwrites the last, so the last connection that
-		// opened is the one used: normally the no-proxy one.
+		// The first attempt that opens a connection is the one used.
 		for (int i = 0; i < TrialTimes; i++) {
 			try {
 				
@@ -305,6 +309,9 @@ public final class GiftingActivity extends Activity {
 				Debug.d("Failed to establish connection to Gifting server. " +
 						"Times tried = " + (i + 1));
 				Debug.d("GiftingActivity.DoSendRequest: Detail: " + e.toString());
+			}
+			if (urlConnectionTmp != null) {
+				break;
 			}
 		} // end for(i)
 
