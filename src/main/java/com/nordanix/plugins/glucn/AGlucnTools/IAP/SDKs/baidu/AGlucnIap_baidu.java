@@ -14,7 +14,7 @@ import com.nordanix.plugins.glucn.threerdsdk.IAPCallback;
 import com.nordanix.plugins.glucn.threerdsdk.PayInfo.PayInfo;
 import com.nordanix.plugins.glucn.threerdsdk.PayInfo.PayInfoTask;
 import com.nordanix.plugins.glucn.threerdsdk.SDKHandleBase;
-import com.nordanix.plugins.glucn.threerdsdk.Utils.Debug;
+import com.nordanix.plugins.glucn.AGlucnTools.Utils.Debug;
 import com.nordanix.plugins.glucn.threerdsdk.Utils.ProgressUtil;
 import com.nordanix.plugins.glucn.threerdsdk.Utils.Util;
 
