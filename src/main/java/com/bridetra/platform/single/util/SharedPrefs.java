@@ -6,20 +6,15 @@ import android.content.SharedPreferences;
 /** The lottery's saved values; a missing value reads as false, 0 or null. */
 public class SharedPrefs {
 	private static final String NAME = "dk_lottery";
-	private static SharedPrefs instance;
-	private SharedPreferences prefs;
+	private final SharedPreferences prefs;
 
 	private SharedPrefs(Context context) {
 		prefs = context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
 	}
 
-	public static synchronized SharedPrefs getInstance(Context context) {
-		if (instance == null) {
-			instance = new SharedPrefs(context);
-		} else {
-			instance.prefs = context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
-		}
-		return instance;
+	/** The app's lottery values; the platform keeps one SharedPreferences per name. */
+	public static SharedPrefs getInstance(Context context) {
+		return new SharedPrefs(context);
 	}
 
 	public boolean getBoolean(String key) {

@@ -4,21 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
-/** The bus as local broadcasts whose action is the event; one per application context. */
+/**
+ * The bus as local broadcasts whose action is the event; LocalBroadcastManager keeps one per
+ * application context.
+ */
 public class LocalBroadcastManagerEventBus implements EventBus {
-    private static LocalBroadcastManagerEventBus sInstance;
-
     private final LocalBroadcastManager mManager;
 
     private LocalBroadcastManagerEventBus(Context applicationContext) {
         mManager = LocalBroadcastManager.getInstance(applicationContext);
     }
 
-    public static synchronized LocalBroadcastManagerEventBus getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new LocalBroadcastManagerEventBus(context.getApplicationContext());
-        }
-        return sInstance;
+    public static LocalBroadcastManagerEventBus getInstance(Context context) {
+        return new LocalBroadcastManagerEventBus(context.getApplicationContext());
     }
 
     @Override
