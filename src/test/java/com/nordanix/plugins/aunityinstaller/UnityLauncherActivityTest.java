@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.MainLooper.waitFor;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -94,9 +95,7 @@ public class UnityLauncherActivityTest {
         assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, ui);
         File bundle = new File(activity.getFilesDir(), "AssetBundles/placeholder.unity3d");
-        for (int i = 0; i < 100 && !bundle.exists(); i++) {
-            Thread.sleep(50);
-        }
+        waitFor(bundle::exists);
         assertTrue(bundle.length() > 0);
 
         controller.pause().saveInstanceState(new Bundle()).stop().restart();

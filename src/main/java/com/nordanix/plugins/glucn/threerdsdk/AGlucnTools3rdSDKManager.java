@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.nordanix.plugins.glucn.AGlucnTools.Utils.Debug;
 import com.nordanix.plugins.glucn.AGlucnTools.Utils.MetaData;
+import com.nordanix.plugins.glucn.AGlucnTools.Utils.StringUtils;
 import com.nordanix.plugins.glucn.threerdsdk.PayInfo.PayInfo;
 import com.nordanix.plugins.glucn.threerdsdk.PayInfo.PayInfoTask;
 
@@ -55,7 +56,7 @@ public class AGlucnTools3rdSDKManager
 	public SDKHandleBase GetIAPInstance()
 	{
 		String sdkName = MetaData.GetValue(context, METADATA_3RD_SDK);
-		if (sdkName == null || sdkName.length() == 0) {
+		if (StringUtils.IsNullOrEmpty(sdkName)) {
 			return null;
 		}
 		String className = "com.nordanix.plugins.glucn.AGlucnTools.IAP.SDKs." + sdkName + ".AGlucnIap_" + sdkName;
