@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -233,9 +234,10 @@ public class AStatsFactory {
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             final long start = System.nanoTime();
             try {
-                // InvocationTargetException from the wrapped call is not unwrapped here, so
-                // callers see it as thrown by the proxy.
+                // The wrapped call's own exception is rethrown, so callers see its original type.
                 return method.invoke(mObj, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
             } finally {
                 final long end = System.nanoTime();
                 final long duration = end - start;

@@ -55,6 +55,8 @@ public class LotteryDrawManager implements RequestListener {
 			instance = new LotteryDrawManager(context);
 		} else {
 			instance.context = context;
+			instance.loadingDialog = new LoadingDialog(context);
+			instance.loadingDialog.setCancelable(true);
 		}
 		return instance;
 	}

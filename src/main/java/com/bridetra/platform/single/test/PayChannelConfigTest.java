@@ -9,6 +9,7 @@ import com.bridetra.platform.single.protocol.parser.PageParser;
 import com.bridetra.platform.single.protocol.parser.PageParser.ParsedPage;
 import com.bridetra.platform.single.util.ResourceIds;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -32,12 +33,12 @@ public class PayChannelConfigTest extends
 				"paychannel_refined"));
 		byte[] buf = new byte[1024];
 		int len = 0;
-		StringBuffer sb = new StringBuffer();
+		ByteArrayOutputStream sb = new ByteArrayOutputStream();
 		try {
 			// read returns -1 at end of stream, and the loop also stops on 0, so an empty resource
 			// leaves channelConfig as an empty string, not null.
 			while ((len = is.read(buf)) > 0) {
-				sb.append(new String(buf, 0, len));
+				sb.write(buf, 0, len);
 			}
 			channelConfig = sb.toString();
 			is.close();

@@ -38,7 +38,7 @@ public class AGTGifting {
      */
     static Handler handler = new Handler(GetGameActivity().getMainLooper());
     private static boolean initCalled = false;
-    private static boolean useProxy = false;
+    private static volatile boolean useProxy = false;
     private static String proxyAddress;
     private static int proxyPort;
     
@@ -105,8 +105,8 @@ public class AGTGifting {
             intent.putExtra(KEY_DEVICE_ID, SIM.GetDeviceId(gameActivity));
             intent.putExtra(KEY_GAME_NAME, gameName);
             
-            // useProxy is set only after a proxy connects, by the probe thread; the fields are not
-            // synchronized, so visibility across threads is not guaranteed.
+            // useProxy is set only after a proxy connects, by the probe thread; it is volatile and
+            // written after the address and port, so these are seen with it.
             if (useProxy) {
                 if (StringUtils.IsNullOrEmpty(proxyAddress)) {
                     Debug.e("AGTGifting.GiftRequest: About to use proxy, but proxyAddress is null or empty.");
@@ -133,18 +133,16 @@ public class AGTGifting {
             ArrayList<GiftingServerProxySettings> proxySettingsList = new ArrayList<GiftingServerProxySettings>();
             for (String proxySettingsStr : proxySettingsStrs) {
                 String[] proxyKv = StringUtils.UnpackParamsString(proxySettingsStr, ";", false);
-                // Entries without exactly two parts are skipped; a non-numeric port is also
-                // skipped below.
+                // Entries without exactly two parts are skipped; a non-numeric port or an empty
+                // address is also skipped below.
                 if ((proxyKv == null) || (proxyKv.length != 2)) {
                     Debug.d("AGTGifting.FindOptimalProxy: Could not resolve proxy setting: '" + proxySettingsStr + "'.");
                 } else {
                     try {
                         String proxyAddress = proxyKv[0];
                         Integer proxyPort = Integer.parseInt(proxyKv[1]);
-                        // An empty address makes the constructor throw IllegalArgumentException,
-                        // which is not caught here and ends the probe thread.
                         proxySettingsList.add(new GiftingServerProxySettings(proxyAddress, proxyPort));
-                    } catch (NumberFormatException ex) {
+                    } catch (IllegalArgumentException ex) {
                         // Just ignore them.
                     }
                 }

@@ -117,12 +117,15 @@ public class AGTUtils {
         Debug.d("ShowAlert( " + gameObject + ", " + callbackName + ", " + title + ", " + message + ", " + buttonPositive + ", " + buttonNegative + ", " + buttonNeutral + " )");
 
         // The null check runs on the caller's thread but singleAlert is set later on the UI
-        // thread, so two quick calls can both pass it.
+        // thread, so it is checked again there, where two quick calls run one after the other.
         if (singleAlert == null) {
             Util.GetGameActivity().runOnUiThread(new Runnable()
             {
                 public void run()
                 {
+                    if (singleAlert != null) {
+                        return;
+                    }
                     DialogInterface.OnClickListener clicklistener = new DialogInterface.OnClickListener()
                     {
                         public void onClick(DialogInterface dialog, int which)
@@ -183,13 +186,12 @@ public class AGTUtils {
      * 获取wifi状态
      */
     public static boolean GetWifiStatus() {
-        // Returns whether the Wi-Fi network is connected; fails with NullPointerException where no
-        // Wi-Fi network info exists.
+        // Returns whether the Wi-Fi network is connected; false where no Wi-Fi network info exists.
         ConnectivityManager connectivityManager = (ConnectivityManager) Util.GetGameActivity().getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiNetworkInfo = connectivityManager
                 .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return wifiNetworkInfo.isConnected();
+        return wifiNetworkInfo != null && wifiNetworkInfo.isConnected();
     }
 
     /**

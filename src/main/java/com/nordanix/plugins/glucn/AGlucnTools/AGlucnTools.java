@@ -26,7 +26,7 @@ public class AGlucnTools {
 	 *				Whether debug messages should be printed in log.
 	 */
 	public static boolean Init(boolean debug) {
-		// Repeat calls change nothing, so the debug flag from the first call stays in force.
+		// Repeat calls after a successful one change nothing, so its debug flag stays in force.
 		if (initCalled) {
 			Debug.d("AGlucnTools.Init: Already inited, skipping.");
 		} else {
@@ -36,6 +36,9 @@ public class AGlucnTools {
 			Activity unityActivity = GetGameActivity();
 			if (unityActivity == null) {
 				Debug.e("AGlucnTools.Init: Unity player activity is null");
+				// Left uninitialised, so a later call made once the activity is set creates the handler.
+				initCalled = false;
+				return false;
 			}
 			// Handler bound to the activity's main looper, so every command posted by InCommand
 			// runs on the UI thread.

@@ -23,6 +23,7 @@ public class LogoActivity extends Activity {
 
 	private static String logoImageFileName;
 	private static String gameActivityName;
+	private Thread splashThread;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public class LogoActivity extends Activity {
 		
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);								//		横屏
 
-		new Thread() {
+		splashThread = new Thread() {
 		    public void run() {
 		        try {
 		        	//	停留片刻后进入游戏界面
@@ -77,7 +78,15 @@ public class LogoActivity extends Activity {
 					throw new RuntimeException("LogoActivity: Specified activity '" + gameActivityName + "' not found.");
 				}
 		    }
-		}.start();
+		};
+		splashThread.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left during its delay launches no game.
+		splashThread.interrupt();
+		super.onDestroy();
 	}
 		
 	@Override

@@ -3,6 +3,7 @@ package com.bridetra.platform.single.draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.MainLooper.waitFor;
@@ -10,6 +11,7 @@ import static testutil.MainLooper.waitFor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -168,5 +170,20 @@ public class LotteryDrawTest {
         assertEquals(720 + ((8 - drawnIndex()) % 6) * 60, manager.degree);
         String[] items = ReflectionHelpers.getField(ReflectionHelpers.getField(manager, "turntableView"), "items");
         assertEquals(java.util.Arrays.asList(NAMES), java.util.Arrays.asList(items));
+    }
+
+    @Test
+    public void aLaterScreenShowsTheLoadingDialogOnItself() throws Exception {
+        startServer(new int[] { 1, 1, 1, 1, 1, 1 });
+        LotteryDrawManager manager = open();
+        spin(manager);
+        manager.dialog.dismiss();
+        controller.pause().stop().destroy();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DKLotteryDrawActivity.class);
+        Activity later = Robolectric.buildActivity(DKLotteryDrawActivity.class, intent).setup().get();
+        Dialog loading = ReflectionHelpers.getField(manager, "loadingDialog");
+        assertSame(later, ((ContextWrapper) loading.getContext()).getBaseContext());
+        waitFor(() -> !loading.isShowing());
     }
 }

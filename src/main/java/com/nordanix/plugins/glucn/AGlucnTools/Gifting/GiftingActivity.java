@@ -100,7 +100,7 @@ public final class GiftingActivity extends Activity {
 	private String proxyAddress;
 	private int proxyPort;
 
-	private boolean isSendingRequest = false;
+	private volatile boolean isSendingRequest = false;
 
 	private final class GiftingServerResponse {
 		public final int code;
@@ -330,6 +330,7 @@ public final class GiftingActivity extends Activity {
 		// and wait to hear the response.
 		try {
 			urlConnection.setConnectTimeout(ConnectTimeout);
+			urlConnection.setReadTimeout(ConnectTimeout);
 			urlConnection.setDoOutput(true);
 			urlConnection.setDoInput(true);
 			urlConnection.setUseCaches(false);

@@ -23,6 +23,7 @@ public class WebViewPlugin
 	private static WebViewPlugin _instance = null;
 	private WebView mWebView;
 	private static FrameLayout layout = null;
+	private OnGlobalLayoutListener keyboardListener;
 
 	public static WebViewPlugin Instance()
 	{
@@ -67,7 +68,8 @@ public class WebViewPlugin
 		
 		// Report soft keyboard visibility to the game object
 		final View rootView = activity.getWindow().getDecorView().getRootView();
-		rootView.getViewTreeObserver().addOnGlobalLayoutListener(new OnGlobalLayoutListener() 
+		rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+		keyboardListener = new OnGlobalLayoutListener()
 		{  
 		     @Override  
 		     public void onGlobalLayout() {  
@@ -83,7 +85,8 @@ public class WebViewPlugin
 				else
 					UnityPlayer.UnitySendMessage(gameObjectName, "SetKeyboardVisible", "false");					  
 		     }  
-		});
+		};
+		rootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
 	} 
 	
 	public void Destroy()
@@ -91,11 +94,13 @@ public class WebViewPlugin
 		Debug.d("Destroy WebView ");
 
 		Activity activity = Util.GetGameActivity();
+		activity.getWindow().getDecorView().getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
 				if (mWebView != null) {
 					SetVisibility(false);
 					layout.removeView(mWebView);
+					mWebView.destroy();
 					mWebView = null;
 				}
 			}

@@ -2,6 +2,7 @@ package com.nordanix.plugins.glucn.AGlucnTools.IAP;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,12 @@ public class GlucnIapManagerTest {
 
     @Test
     public void commandRoutingPassesTheParamsAsOneArray() {
+        ReflectionHelpers.setStaticField(AGlucnTools.class, "initCalled", false);
+        ReflectionHelpers.setStaticField(AGlucnTools.class, "handler", null);
+        UnityPlayer.currentActivity = null;
+        assertFalse(AGlucnTools.Init(true));
+        UnityPlayer.currentActivity = game;
+        assertTrue(AGlucnTools.Init(true));
         RecordingModule.calls.clear();
         AGlucnTools.InCommand("RecordingModule", "Record", "a;b;c");
         AGlucnTools.InCommand("RecordingModule", "Record", "");
