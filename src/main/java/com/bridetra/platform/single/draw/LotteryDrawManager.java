@@ -53,7 +53,7 @@ public class LotteryDrawManager implements RequestListener {
 	public static LotteryDrawManager getInstance(Context context) {
 		if (instance == null) {
 			instance = new LotteryDrawManager(context);
-		} else {
+		} else if (instance.context != context) {
 			instance.context = context;
 			instance.loadingDialog = new LoadingDialog(context);
 			instance.loadingDialog.setCancelable(true);
