@@ -8,15 +8,15 @@ class DrawAnimationListener implements Animation.AnimationListener {
 		this.manager = manager;
 	}
 	@Override
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		manager.handler.postDelayed(new AnimationEndRunnable(this), 2000);
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 	}
 
 	@Override
-	public void onAnimationStart(Animation arg0) {
+	public void onAnimationStart(Animation animation) {
 	}
 }

@@ -2,6 +2,7 @@ package com.bridetra.platform.single.draw;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.Gravity;
@@ -92,7 +93,7 @@ public class LotteryDrawManager implements RequestListener {
 	private void requestLotteryInit() {
 		showLoading("");
 		String requestContent = ResponseBuilder.getInstance().buildLotteryInitRequest();
-		RequestManager.getInstance().sendRequest("https://gamesdk.lottery.example/standalone/lotteryInit", 47, requestContent, this);
+		RequestManager.getInstance().sendRequest("https://gamesdk.lottery.example/standalone/lotteryInit", RequestManager.TASK_LOTTERY_INIT, requestContent, this);
 	}
 	
 	void requestVerifyCode(String phone) {
@@ -104,18 +105,17 @@ public class LotteryDrawManager implements RequestListener {
 	void confirmAward(String realname, String phone, String address) {
 		showLoading("");
 		String requestContent = ResponseBuilder.getInstance().buildConfirmAwardRequest(realname, address, phone);
-		RequestManager.getInstance().sendRequest("https://gamesdk.lottery.example/standalone/lotteryConfirmaward", 48, requestContent, this);
+		RequestManager.getInstance().sendRequest("https://gamesdk.lottery.example/standalone/lotteryConfirmaward", RequestManager.TASK_LOTTERY_CONFIRM, requestContent, this);
 	}
 	
 	private Dialog createDialog() {
 		if (dialog != null && dialog.isShowing()) {
 			dialog.dismiss();
 		}
-		dialog = null;
 		dialog = new Dialog(context, ResourceIds.getStyle(context, "DK.Theme.NoBackGround.NoAnimation"));
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(ResourceIds.getLayout(context, "dk_layout_dialog_draw"));
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.CENTER_VERTICAL);
         return dialog;
 	}
@@ -382,7 +382,7 @@ public class LotteryDrawManager implements RequestListener {
 		dismissLoading();
 		
 		switch (task) {
-			case 47: {
+			case RequestManager.TASK_LOTTERY_INIT: {
 				LotteryInitResponse result = (LotteryInitResponse) response;
 				StringBuilder valueBuilder = new StringBuilder();
 				if (result.getItems().size() == 6) {
@@ -422,11 +422,11 @@ public class LotteryDrawManager implements RequestListener {
 					context.getSharedPreferences("isShow", Context.MODE_PRIVATE).edit().putBoolean("isView",true).commit();
 					String connector = StringUtil.createSeparator(valueBuilder.toString());
 					SharedPrefs.getInstance(context).putString("share_lottery_connector", connector);
-					StringBuilder items_value_builder = new StringBuilder(items[0]);
+					StringBuilder itemsValueBuilder = new StringBuilder(items[0]);
 					for (int i2 = 1; i2 < items.length; i2++) {
-						items_value_builder.append(connector).append(items[i2]);
+						itemsValueBuilder.append(connector).append(items[i2]);
 					}
-					SharedPrefs.getInstance(context).putString("share_lottery_items", items_value_builder.toString());
+					SharedPrefs.getInstance(context).putString("share_lottery_items", itemsValueBuilder.toString());
 					// two full turns plus the offset of the won item
 					degree = 720 + ((8 - current) % 6) * 60;
 					SharedPrefs.getInstance(context).putInt("share_lottery_degree", degree);
@@ -444,7 +444,7 @@ public class LotteryDrawManager implements RequestListener {
 				break;
 			}
 
-			case 48: {
+			case RequestManager.TASK_LOTTERY_CONFIRM: {
 				LotteryConfirmResponse result = (LotteryConfirmResponse) response;
 				if (result.getResult() == 0) {
 					showTipDialog("",
