@@ -114,7 +114,7 @@ public class AGTGifting {
                 if (proxyPort <= 0) {
                     // A port of zero or less falls back to 80, and this value is stored back into
                     // proxyPort.
-                    proxyPort = 80;
+                    proxyPort = GiftingServerProxySettings.DEFAULT_PORT;
                     Debug.e("AGTGifting.GiftRequest: About to use proxy, but proxyPort is invalid. Assuming '80'.");
                 }
                 intent.putExtra(KEY_PROXY_ADDRESS, proxyAddress);
@@ -211,7 +211,7 @@ public class AGTGifting {
         
         public GiftingServerProxySettings(String proxyAddress, Integer proxyPort) {
             if (StringUtils.IsNullOrEmpty(proxyAddress)) {
-                throw new IllegalArgumentException("proxyAdderss can't be null or empty.");
+                throw new IllegalArgumentException("proxyAddress can't be null or empty.");
             }
             this.proxyAddress = proxyAddress;
             this.proxyPort = proxyPort != null ? proxyPort.intValue() : DEFAULT_PORT;            

@@ -38,10 +38,10 @@ public class AGTUtils {
     /**
      * toaster
      */
-    public static void ShowToastMessage(final String messsage) {
+    public static void ShowToastMessage(final String message) {
         Util.handler.post(new Runnable() {
             public void run() {
-                Toast toast = Toast.makeText(Util.GetGameActivity(), messsage, Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(Util.GetGameActivity(), message, Toast.LENGTH_SHORT);
                 toast.show();
             }
         });

@@ -69,7 +69,7 @@ public class AGlucnTools {
 		}
 
 		// parse parameters.
-		final String[] paramList = StringUtils.UnpackParamsString((String) param, ";", true);
+		final String[] paramList = StringUtils.UnpackParamsString(param, ";", true);
 
 		// try to find cached method using name (module
 		// name).(method name).
@@ -96,10 +96,10 @@ public class AGlucnTools {
 						String pluginsPkgName = AGlucnTools.class.getPackage().getName();
 						// Module names resolve relative to this class's package, so
 						// "Gifting.GiftManager" maps to a subpackage class.
-						Class<?> moudle = Class.forName(pluginsPkgName + "." + moduleName);
+						Class<?> module = Class.forName(pluginsPkgName + "." + moduleName);
 
 						// find the method
-						findMethod = moudle.getMethod(methodName, String[].class);
+						findMethod = module.getMethod(methodName, String[].class);
 
 					} catch (ClassNotFoundException e) {
 						Debug.w("AGlucnTools.InCommand: Module '" + moduleName + "' counld not be found.");
@@ -141,15 +141,14 @@ public class AGlucnTools {
 		}
 
 		// The unpacked params go to the target as its one String[] argument.
-		Object[] argsList = new Object[] { paramList };
-		final Object[] argsCopy = argsList;
+		final Object[] args = new Object[] { paramList };
 
 		// Runs later on the main thread; an exception thrown by the target is only logged and
 		// never reaches the caller.
 		handler.post(new Runnable() {
 			public void run() {
 				try {
-					finalMethod.invoke(null, argsCopy);
+					finalMethod.invoke(null, args);
 
 				} catch (IllegalArgumentException e) {
 					Debug.e("AGlucnTools.InCommand.Handler: Exception raised. Detail: " + e.toString());
