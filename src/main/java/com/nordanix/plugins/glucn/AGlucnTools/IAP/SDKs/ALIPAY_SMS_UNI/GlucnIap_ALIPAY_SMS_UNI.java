@@ -199,7 +199,7 @@ public class GlucnIap_ALIPAY_SMS_UNI extends GlucnIapBase {
         // Start actual payment in accordance with the selected payment method.
         switch (payMethod) {
         case 0: // SMS
-            String[] payload_sms;
+            final String[] payload_sms;
             if (decidedSimType.equals("cm")) {
                 payload_sms = StringUtils.UnpackParamsString(payload[PAYLOAD_INDEX_CM_ARGS], "##", false);
             } else if (decidedSimType.equals("ct")) {
@@ -209,11 +209,10 @@ public class GlucnIap_ALIPAY_SMS_UNI extends GlucnIapBase {
             } else {
                 payload_sms = null;
             }
-            final String[] ss = payload_sms;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    sms.BuyProduct(gameActivity, productId, productName, ss);
+                    sms.BuyProduct(gameActivity, productId, productName, payload_sms);
                 }
             });
             break;

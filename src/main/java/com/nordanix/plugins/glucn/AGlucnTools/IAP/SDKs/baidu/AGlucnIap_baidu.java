@@ -117,7 +117,7 @@ public class AGlucnIap_baidu extends SDKHandleBase
 	@Override
 	protected void doCreate() 
 	{
-        IDKSDKCallBack initcompletelistener = new IDKSDKCallBack() 
+        IDKSDKCallBack initCompleteListener = new IDKSDKCallBack() 
         {
             // specify what you want to do after init completed.
             @Override
@@ -126,8 +126,8 @@ public class AGlucnIap_baidu extends SDKHandleBase
                 Debug.d(paramString);
                 try {
 					JSONObject object = new JSONObject(paramString);					
-					int mCallBackCode = object.getInt("function_code");					
-					switch (mCallBackCode) {
+					int callbackCode = object.getInt("function_code");					
+					switch (callbackCode) {
 					case 5001: // init succeeded
 						initAds();
 						break;					
@@ -141,7 +141,7 @@ public class AGlucnIap_baidu extends SDKHandleBase
         };
         try
         {
-        	DKPlatform.getInstance().init(Util.GetGameActivity(), false, DKPlatformSettings.SdkMode.SDK_PAY, null, null, initcompletelistener);
+        	DKPlatform.getInstance().init(Util.GetGameActivity(), false, DKPlatformSettings.SdkMode.SDK_PAY, null, null, initCompleteListener);
         } catch (Exception e) {
         	Debug.e(e.toString());
         }
@@ -212,8 +212,8 @@ public class AGlucnIap_baidu extends SDKHandleBase
             	Debug.d(paramString);
 	            try {
 					JSONObject object = new JSONObject(paramString);
-					final int mStatusCode = object.getInt("function_status_code");
-					switch (mStatusCode) {
+					final int statusCode = object.getInt("function_status_code");
+					switch (statusCode) {
 					case 3010:
 						IAPCallback.Instance().OnBuySuccess(productID);						
 						break;
