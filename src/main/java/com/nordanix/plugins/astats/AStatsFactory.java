@@ -171,9 +171,9 @@ public class AStatsFactory {
         // A value of zero or less turns timing off and returns the object itself, not a proxy.
         if (mMaxCallDurationMillis > 0) {
             Class<?>[] intfArray = new Class<?>[] { intf };
-            InvocationHandler invokationHandler = new StopwatchInvocationHandler(obj, mMaxCallDurationMillis);
+            InvocationHandler invocationHandler = new StopwatchInvocationHandler(obj, mMaxCallDurationMillis);
             @SuppressWarnings("unchecked")
-            T ans = (T)Proxy.newProxyInstance(getClass().getClassLoader(), intfArray, invokationHandler);
+            T ans = (T)Proxy.newProxyInstance(getClass().getClassLoader(), intfArray, invocationHandler);
             obj = ans;
         }
         return obj;
@@ -193,7 +193,7 @@ public class AStatsFactory {
                         String.format("Unsupported return type %s", retType.toString()));
             } else {
                 if (retType.equals(Integer.TYPE)) {
-                    result = (int)0;
+                    result = 0;
                 } else if (retType.equals(Short.TYPE)) {
                     result = (short)0;
                 } else if (retType.equals(Byte.TYPE)) {
