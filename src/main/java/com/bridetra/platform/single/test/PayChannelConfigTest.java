@@ -33,14 +33,14 @@ public class PayChannelConfigTest extends
 				"paychannel_refined"));
 		byte[] buf = new byte[1024];
 		int len = 0;
-		ByteArrayOutputStream sb = new ByteArrayOutputStream();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		try {
 			// read returns -1 at end of stream, and the loop also stops on 0, so an empty resource
 			// leaves channelConfig as an empty string, not null.
 			while ((len = is.read(buf)) > 0) {
-				sb.write(buf, 0, len);
+				bytes.write(buf, 0, len);
 			}
-			channelConfig = sb.toString();
+			channelConfig = bytes.toString();
 			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -51,9 +51,8 @@ public class PayChannelConfigTest extends
 
 	public void testChannelParsing() {
 		loadChannelConfig();
-		PageParser paerser = new PageParser();
-		// The cast assumes parse returns a ParsedPage for this input.
-		ParsedPage parsedPage = (ParsedPage) paerser.parse(channelConfig);
+		PageParser parser = new PageParser();
+		ParsedPage parsedPage = parser.parse(channelConfig);
 		// A null item list counts as a pass. Only a list that is present must be non-empty.
 		if (null == parsedPage.getItems()) {
 			return;
